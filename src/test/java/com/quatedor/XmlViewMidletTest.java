@@ -89,13 +89,18 @@ public class XmlViewMidletTest {
 	}
 
 	@Test
-	public void categoryOpensLevelAndBackRestoresEntry() throws Exception {
+	public void categoryOpensLevelBannerPauseAndBackRestoreEntry() throws Exception {
 		select(0);
 		assertEquals("Food", shown().screen.getTitle());
 		assertEquals(3, ((List) shown().screen).size());
 		assertTrue(commands(shown()).contains(midlet.backCmd));
+		select(2);
+		assertEquals("Food", shown().screen.getTitle());
 		select(1);
 		assertEquals(2, midlet.CurrLevel);
+		MIDletBridge.getMIDletAccess(midlet).pauseApp();
+		MIDletBridge.getMIDletAccess(midlet).startApp();
+		assertEquals("Restaurants", shown().screen.getTitle());
 		midlet.commandAction(midlet.backCmd, shown());
 		assertEquals("Food", shown().screen.getTitle());
 		assertEquals(1, midlet.CurrList.e_2());
