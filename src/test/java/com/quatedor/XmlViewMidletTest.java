@@ -186,7 +186,7 @@ public class XmlViewMidletTest {
 		printed("following URL: tel:5550001");
 		ay sms = (ay) midlet.ItemForm.a_13(11);
 		sms.commandAction(midlet.platformRequestCmd, sms.item);
-		assertSame(midlet.MsgComposterForm, shown());
+		assertSame(midlet.MsgComposerForm, shown());
 		assertEquals("sms://5550002", midlet.target);
 		assertEquals(2, ((Form) shown().screen).size());
 	}
@@ -209,8 +209,8 @@ public class XmlViewMidletTest {
 		select(3);
 		printed("following URL: http://www.example.com");
 		select(4);
-		assertSame(midlet.MsgComposterForm, shown());
-		bu box = (bu) ((u) midlet.MsgComposterForm.a_13(1)).a_9(0);
+		assertSame(midlet.MsgComposerForm, shown());
+		bu box = (bu) ((u) midlet.MsgComposerForm.a_13(1)).a_9(0);
 		assertEquals("INFO", box.b());
 		assertEquals("", box.c_7());
 		((TextField) box.item).setString("hello");
@@ -224,7 +224,7 @@ public class XmlViewMidletTest {
 		assertEquals(4, ((Form) shown().screen).size());
 		midlet.commandAction(midlet.smsCmd, shown());
 		printed("No number in sms://");
-		((TextField) midlet.MsgComposterForm.a_13(3).item).setString("5559999");
+		((TextField) midlet.MsgComposerForm.a_13(3).item).setString("5559999");
 		midlet.commandAction(midlet.smsCmd, shown());
 		printed("SMS to sms://5559999:  Hi");
 		assertFalse(out.toString().contains("SMS to sms://:"));
