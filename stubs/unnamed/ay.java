@@ -13,7 +13,7 @@ public class ay extends al implements ItemCommandListener {
 	private c listener;
 
 	public ay(String label, String text) {
-		this(label, text, 0);
+		this(label, text, Item.PLAIN);
 	}
 
 	public ay(String label, String text, int appearance) {

@@ -3,6 +3,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.Item;
 
 public class cb extends m {
 	private final ds elements = new ds();
@@ -25,7 +26,7 @@ public class cb extends m {
 	}
 
 	public void a(Image image) {
-		a_11(new ca(null, image, 0, null));
+		a_11(new ca(null, image, Item.LAYOUT_DEFAULT, null));
 	}
 
 	public void a(Image image, da style) {

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.List;
 
 public class cf extends m {
-	public static final by a_18 = new by("", 1, 0);
+	public static final by a_18 = new by("", Command.SCREEN, 0);
 	private final ds entries = new ds();
 
 	public cf(String title, int type, da style) {
